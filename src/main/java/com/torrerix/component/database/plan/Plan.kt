@@ -1,0 +1,3 @@
+package com.torrerix.component.database.plan
+
+data class Plan(val title: String)
