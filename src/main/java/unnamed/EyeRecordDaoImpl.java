@@ -56,7 +56,7 @@ public final class EyeRecordDaoImpl implements EyeRecordDao {
     };
   }
 
-  public static List<Class<?>> getUnusedClasses() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 

@@ -65,7 +65,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(EyeRecordDao.class, EyeRecordDaoImpl.getUnusedClasses());
+    _typeConvertersMap.put(EyeRecordDao.class, EyeRecordDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(DriverOrderQuestionDao.class, DriverOrderQuestionDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
