@@ -32,7 +32,6 @@ public final class EyeRecordDaoImpl implements EyeRecordDao {
   private final SharedSQLiteStatement deleteStatement;
 
   public EyeRecordDaoImpl(final RoomDatabase db) {
-    super();
     this.database = db;
     this.insertionAdapter = new EntityInsertionAdapter<EyeRecord>(db) {
       @Override
@@ -50,7 +49,7 @@ public final class EyeRecordDaoImpl implements EyeRecordDao {
     this.deleteStatement = new SharedSQLiteStatement(db) {
       @Override
       public String createQuery() {
-        final String _query = StringDecoder.decode("");
+        StringDecoder.decode("");
         return StringDecoder.decode("");
       }
     };
@@ -71,7 +70,7 @@ public final class EyeRecordDaoImpl implements EyeRecordDao {
         try {
           _stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
-          return (Unit.INSTANCE);
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
           deleteStatement.release(_stmt);
@@ -83,8 +82,7 @@ public final class EyeRecordDaoImpl implements EyeRecordDao {
   @Override
   public Flow<List<EyeRecord>> getAll() {
     StringDecoder.decode("");
-    final String _sql = StringDecoder.decode("");
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 0);
     return CoroutinesRoom.createFlow(database, false, new String[]{StringDecoder.decode("")}, new Callable<List<EyeRecord>>() {
       @Override
       public void finalize() {
@@ -100,15 +98,10 @@ public final class EyeRecordDaoImpl implements EyeRecordDao {
           final int _cursorIndexOfRightEye = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
           final List<EyeRecord> _result = new ArrayList<EyeRecord>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final EyeRecord _item;
-            final int _tmpId;
-            _tmpId = _cursor.getInt(_cursorIndexOfId);
-            final float _tmpLeftEye;
-            _tmpLeftEye = _cursor.getFloat(_cursorIndexOfLeftEye);
-            final float _tmpRightEye;
-            _tmpRightEye = _cursor.getFloat(_cursorIndexOfRightEye);
-            _item = new EyeRecord(_tmpId, _tmpLeftEye, _tmpRightEye);
-            _result.add(_item);
+            final int _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final float _tmpLeftEye = _cursor.getFloat(_cursorIndexOfLeftEye);
+            final float _tmpRightEye = _cursor.getFloat(_cursorIndexOfRightEye);
+            _result.add(new EyeRecord(_tmpId, _tmpLeftEye, _tmpRightEye));
           }
           return _result;
         } finally {
@@ -127,7 +120,7 @@ public final class EyeRecordDaoImpl implements EyeRecordDao {
         try {
           insertionAdapter.insert(record);
           database.setTransactionSuccessful();
-          return (Unit.INSTANCE);
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }
