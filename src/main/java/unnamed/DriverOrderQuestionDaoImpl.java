@@ -39,9 +39,9 @@ public final class DriverOrderQuestionDaoImpl implements DriverOrderQuestionDao 
 
   private final SharedSQLiteStatement selectOptionStatement;
 
-  public DriverOrderQuestionDaoImpl(RoomDatabase __db) {
-    this.database = __db;
-    this.insertionAdapter = new EntityInsertionAdapter<DriverOrderQuestion>(__db) {
+  public DriverOrderQuestionDaoImpl(RoomDatabase db) {
+    this.database = db;
+    this.insertionAdapter = new EntityInsertionAdapter<DriverOrderQuestion>(db) {
       @Override
       public String createQuery() {
         return StringDecoder.decode("");
@@ -55,7 +55,7 @@ public final class DriverOrderQuestionDaoImpl implements DriverOrderQuestionDao 
         } else {
           stmt.bindString(2, value.getQuestion());
         }
-        final String _tmp = DriverOrderQuestionDaoImpl.this.getConverter().toJson(value.getOptionList());
+        final String _tmp = getConverter().toJson(value.getOptionList());
         if (_tmp == null) {
           stmt.bindNull(3);
         } else {
@@ -67,79 +67,72 @@ public final class DriverOrderQuestionDaoImpl implements DriverOrderQuestionDao 
         stmt.bindLong(7, value.getType());
       }
     };
-    this.selectOptionStatement = new SharedSQLiteStatement(__db) {
+    this.selectOptionStatement = new SharedSQLiteStatement(db) {
       @Override
       public String createQuery() {
         StringDecoder.decode("");
-        final String _query = StringDecoder.decode("");
-        return _query;
+        return StringDecoder.decode("");
       }
     };
-    this.deleteWrongQuestionStatement = new SharedSQLiteStatement(__db) {
+    this.deleteWrongQuestionStatement = new SharedSQLiteStatement(db) {
       @Override
       public String createQuery() {
         StringDecoder.decode("");
-        final String _query = StringDecoder.decode("");
-        return _query;
+        return StringDecoder.decode("");
       }
     };
-    this.resetAllHistoryStatement = new SharedSQLiteStatement(__db) {
+    this.resetAllHistoryStatement = new SharedSQLiteStatement(db) {
       @Override
       public String createQuery() {
         StringDecoder.decode("");
-        final String _query = StringDecoder.decode("");
-        return _query;
+        return StringDecoder.decode("");
       }
     };
   }
 
   @Override
   public Object insert(final DriverOrderQuestion question,
-      final Continuation<? super Unit> $completion) {
+      final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         database.beginTransaction();
         try {
-          DriverOrderQuestionDaoImpl.this.insertionAdapter.insert(question);
+          insertionAdapter.insert(question);
           database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }
       }
-    }, $completion);
+    }, continuation);
   }
 
   @Override
   public Object insertAll(final List<DriverOrderQuestion> questions,
-      final Continuation<? super Unit> $completion) {
+      final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         database.beginTransaction();
         try {
-          DriverOrderQuestionDaoImpl.this.insertionAdapter.insert(questions);
+          insertionAdapter.insert(questions);
           database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }
       }
-    }, $completion);
+    }, continuation);
   }
 
   @Override
   public Object getQuestionsByTypeAndFirstResult(final int type, final int firstResult,
-      final Continuation<? super List<DriverOrderQuestion>> $completion) {
+      final Continuation<? super List<DriverOrderQuestion>> continuation) {
     StringDecoder.decode("");
-    final String _sql = StringDecoder.decode("");
-    final int _argCount = 2;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, type);
-    _argIndex = 2;
-    _statement.bindLong(_argIndex, firstResult);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 2);
+    _statement.bindLong(1, type);
+    _statement.bindLong(2, firstResult);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<DriverOrderQuestion>>() {
       @Override
@@ -155,9 +148,7 @@ public final class DriverOrderQuestionDaoImpl implements DriverOrderQuestionDao 
           final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
           final List<DriverOrderQuestion> _result = new ArrayList<DriverOrderQuestion>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final DriverOrderQuestion _item;
-            final int _tmpId;
-            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final int _tmpId = _cursor.getInt(_cursorIndexOfId);
             final String _tmpQuestion;
             if (_cursor.isNull(_cursorIndexOfQuestion)) {
               _tmpQuestion = null;
@@ -171,16 +162,11 @@ public final class DriverOrderQuestionDaoImpl implements DriverOrderQuestionDao 
               _tmp = _cursor.getString(_cursorIndexOfOptionList);
             }
             final List<String> _tmpOptionList = getConverter().fromJson(_tmp);
-            final int _tmpAnswer;
-            _tmpAnswer = _cursor.getInt(_cursorIndexOfAnswer);
-            final int _tmpMyAnswer;
-            _tmpMyAnswer = _cursor.getInt(_cursorIndexOfMyAnswer);
-            final int _tmpFirstResult;
-            _tmpFirstResult = _cursor.getInt(_cursorIndexOfFirstResult);
-            final int _tmpType;
-            _tmpType = _cursor.getInt(_cursorIndexOfType);
-            _item = new DriverOrderQuestion(_tmpId,_tmpQuestion,_tmpOptionList,_tmpAnswer,_tmpMyAnswer,_tmpFirstResult,_tmpType);
-            _result.add(_item);
+            final int _tmpAnswer = _cursor.getInt(_cursorIndexOfAnswer);
+            final int _tmpMyAnswer = _cursor.getInt(_cursorIndexOfMyAnswer);
+            final int _tmpFirstResult = _cursor.getInt(_cursorIndexOfFirstResult);
+            final int _tmpType = _cursor.getInt(_cursorIndexOfType);
+            _result.add(new DriverOrderQuestion(_tmpId, _tmpQuestion, _tmpOptionList, _tmpAnswer, _tmpMyAnswer, _tmpFirstResult, _tmpType));
           }
           return _result;
         } finally {
@@ -188,17 +174,14 @@ public final class DriverOrderQuestionDaoImpl implements DriverOrderQuestionDao 
           _statement.release();
         }
       }
-    }, $completion);
+    }, continuation);
   }
 
   @Override
   public Flow<List<DriverOrderQuestion>> getQuestionsByType(final int type) {
     StringDecoder.decode("");
-    final String _sql = StringDecoder.decode("");
-    final int _argCount = 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, type);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 1);
+    _statement.bindLong(1, type);
     return CoroutinesRoom.createFlow(database, false, new String[]{StringDecoder.decode("")}, new Callable<List<DriverOrderQuestion>>() {
       @Override
       public void finalize() {
@@ -218,9 +201,7 @@ public final class DriverOrderQuestionDaoImpl implements DriverOrderQuestionDao 
           final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
           final List<DriverOrderQuestion> _result = new ArrayList<DriverOrderQuestion>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final DriverOrderQuestion _item;
-            final int _tmpId;
-            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final int _tmpId = _cursor.getInt(_cursorIndexOfId);
             final String _tmpQuestion;
             if (_cursor.isNull(_cursorIndexOfQuestion)) {
               _tmpQuestion = null;
@@ -234,16 +215,11 @@ public final class DriverOrderQuestionDaoImpl implements DriverOrderQuestionDao 
               _tmp = _cursor.getString(_cursorIndexOfOptionList);
             }
             final List<String> _tmpOptionList = getConverter().fromJson(_tmp);
-            final int _tmpAnswer;
-            _tmpAnswer = _cursor.getInt(_cursorIndexOfAnswer);
-            final int _tmpMyAnswer;
-            _tmpMyAnswer = _cursor.getInt(_cursorIndexOfMyAnswer);
-            final int _tmpFirstResult;
-            _tmpFirstResult = _cursor.getInt(_cursorIndexOfFirstResult);
-            final int _tmpType;
-            _tmpType = _cursor.getInt(_cursorIndexOfType);
-            _item = new DriverOrderQuestion(_tmpId,_tmpQuestion,_tmpOptionList,_tmpAnswer,_tmpMyAnswer,_tmpFirstResult,_tmpType);
-            _result.add(_item);
+            final int _tmpAnswer = _cursor.getInt(_cursorIndexOfAnswer);
+            final int _tmpMyAnswer = _cursor.getInt(_cursorIndexOfMyAnswer);
+            final int _tmpFirstResult = _cursor.getInt(_cursorIndexOfFirstResult);
+            final int _tmpType = _cursor.getInt(_cursorIndexOfType);
+            _result.add(new DriverOrderQuestion(_tmpId, _tmpQuestion, _tmpOptionList, _tmpAnswer, _tmpMyAnswer, _tmpFirstResult, _tmpType));
           }
           return _result;
         } finally {
@@ -255,17 +231,14 @@ public final class DriverOrderQuestionDaoImpl implements DriverOrderQuestionDao 
 
   @Override
   public Object selectOption(final int questionId, final int id, final int answer,
-      final Continuation<? super Unit> $completion) {
+      final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = DriverOrderQuestionDaoImpl.this.selectOptionStatement.acquire();
-        int _argIndex = 1;
-        _stmt.bindLong(_argIndex, id);
-        _argIndex = 2;
-        _stmt.bindLong(_argIndex, answer);
-        _argIndex = 3;
-        _stmt.bindLong(_argIndex, questionId);
+        final SupportSQLiteStatement _stmt = selectOptionStatement.acquire();
+        _stmt.bindLong(1, id);
+        _stmt.bindLong(2, answer);
+        _stmt.bindLong(3, questionId);
         database.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
@@ -273,21 +246,20 @@ public final class DriverOrderQuestionDaoImpl implements DriverOrderQuestionDao 
           return Unit.INSTANCE;
         } finally {
           database.endTransaction();
-          DriverOrderQuestionDaoImpl.this.selectOptionStatement.release(_stmt);
+          selectOptionStatement.release(_stmt);
         }
       }
-    }, $completion);
+    }, continuation);
   }
 
   @Override
   public Object deleteWrongQuestion(final int questionId,
-      final Continuation<? super Unit> $completion) {
+      final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = DriverOrderQuestionDaoImpl.this.deleteWrongQuestionStatement.acquire();
-        int _argIndex = 1;
-        _stmt.bindLong(_argIndex, questionId);
+        final SupportSQLiteStatement _stmt = deleteWrongQuestionStatement.acquire();
+        _stmt.bindLong(1, questionId);
         database.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
@@ -295,18 +267,18 @@ public final class DriverOrderQuestionDaoImpl implements DriverOrderQuestionDao 
           return Unit.INSTANCE;
         } finally {
           database.endTransaction();
-          DriverOrderQuestionDaoImpl.this.deleteWrongQuestionStatement.release(_stmt);
+          deleteWrongQuestionStatement.release(_stmt);
         }
       }
-    }, $completion);
+    }, continuation);
   }
 
   @Override
-  public Object resetAllHistory(final Continuation<? super Unit> $completion) {
+  public Object resetAllHistory(final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = DriverOrderQuestionDaoImpl.this.resetAllHistoryStatement.acquire();
+        final SupportSQLiteStatement _stmt = resetAllHistoryStatement.acquire();
         database.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
@@ -314,10 +286,10 @@ public final class DriverOrderQuestionDaoImpl implements DriverOrderQuestionDao 
           return Unit.INSTANCE;
         } finally {
           database.endTransaction();
-          DriverOrderQuestionDaoImpl.this.resetAllHistoryStatement.release(_stmt);
+          resetAllHistoryStatement.release(_stmt);
         }
       }
-    }, $completion);
+    }, continuation);
   }
 
   private DriverConverter getConverter() {
